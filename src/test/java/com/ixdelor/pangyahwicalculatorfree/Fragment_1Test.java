@@ -74,10 +74,8 @@ public class Fragment_1Test extends ScreenTest {
 	public void resetEmptiesTheFieldsAndRestoresTheCaptions() {
 		calculate("220", "4", "45", "Head", "1.0", "95%", "2");
 		click(R.id.reset);
-		for (int id : new int[] { R.id.real_distance, R.id.wind_speed, R.id.wind_angle, R.id.elevation,
-				R.id.numberofbreaks }) {
-			assertEquals("", text(id));
-		}
+		assertEmpty(R.id.real_distance, R.id.wind_speed, R.id.wind_angle, R.id.elevation,
+				R.id.numberofbreaks);
 		assertEquals("Result:", text(R.id.result));
 		assertEquals("Power:", text(R.id.power));
 	}

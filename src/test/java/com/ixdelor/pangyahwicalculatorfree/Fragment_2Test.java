@@ -46,10 +46,8 @@ public class Fragment_2Test extends ScreenTest {
 	public void resetEmptiesTheFieldsAndRestoresTheCaptions() {
 		calculate("200", "0.5");
 		click(R.id.reset);
-		for (int id : new int[] { R.id.real_distance, R.id.wind_speed, R.id.wind_angle, R.id.elevation,
-				R.id.numberofbreaks, R.id.greenslope }) {
-			assertEquals("", text(id));
-		}
+		assertEmpty(R.id.real_distance, R.id.wind_speed, R.id.wind_angle, R.id.elevation,
+				R.id.numberofbreaks, R.id.greenslope);
 		assertEquals("Result:", text(R.id.result));
 		assertEquals("Power:", text(R.id.power));
 	}

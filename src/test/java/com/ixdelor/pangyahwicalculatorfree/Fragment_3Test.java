@@ -39,10 +39,8 @@ public class Fragment_3Test extends ScreenTest {
 	public void resetEmptiesTheFieldsAndRestoresTheCaptions() {
 		calculate("200");
 		click(R.id.reset);
-		for (int id : new int[] { R.id.final_distance, R.id.wind_speed, R.id.wind_angle, R.id.elevation,
-				R.id.numberofbreaks }) {
-			assertEquals("", text(id));
-		}
+		assertEmpty(R.id.final_distance, R.id.wind_speed, R.id.wind_angle, R.id.elevation,
+				R.id.numberofbreaks);
 		assertEquals("Result:", text(R.id.result));
 		assertEquals("Power:", text(R.id.power));
 	}

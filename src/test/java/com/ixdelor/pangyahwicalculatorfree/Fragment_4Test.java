@@ -39,10 +39,8 @@ public class Fragment_4Test extends ScreenTest {
 	public void resetEmptiesTheFieldsAndRestoresTheCaption() {
 		calculate("200");
 		click(R.id.reset);
-		for (int id : new int[] { R.id.customhwi, R.id.final_distance, R.id.wind_speed, R.id.wind_angle,
-				R.id.elevation, R.id.numberofbreaks, R.id.greenslope }) {
-			assertEquals("", text(id));
-		}
+		assertEmpty(R.id.customhwi, R.id.final_distance, R.id.wind_speed, R.id.wind_angle,
+				R.id.elevation, R.id.numberofbreaks, R.id.greenslope);
 		assertEquals("Result:", text(R.id.result));
 	}
 }

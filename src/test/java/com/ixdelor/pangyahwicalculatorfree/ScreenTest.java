@@ -1,5 +1,6 @@
 package com.ixdelor.pangyahwicalculatorfree;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -47,6 +48,12 @@ public abstract class ScreenTest {
 
 	String text(int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	void assertEmpty(int... ids) {
+		for (int id : ids) {
+			assertEquals("", text(id));
+		}
 	}
 
 	String toast() {
