@@ -508,6 +508,11 @@ public class Fragment_1 extends SherlockFragment {
 						toHighDist.show();
 					}
 
+				// The bands are written to one decimal place, so the elevation is rounded to it
+				// for them. The power distance below still adds the elevation as typed.
+				double elevationtyped = elevation1;
+				elevation1 = Math.rint(elevation1 * 10) / 10.0;
+
 				// Positive elevation lowers hwi by 0.01 per band, down to -0.33 at 24.0. Any value
 				// not covered by a band keeps the last value assigned, which starts at 0.
 				if(elevation1 >= 0.00 && elevation1 <= 0.2)
@@ -689,7 +694,7 @@ public class Fragment_1 extends SherlockFragment {
 						+ " Pb");
 				// The unrounded distance is used here, not finaldist, and elevation is added as
 				// raw yards plus a fixed 5. Example: 226.0 + 1.0 + 5 = 232.00.
-				double powerdist = finaldisttemp + elevation1 + 5; 
+				double powerdist = finaldisttemp + elevationtyped + 5; 
 				textView_power.setText("+/- " + String.format("%.2f", 
 						powerdist) 
 						+ "y");

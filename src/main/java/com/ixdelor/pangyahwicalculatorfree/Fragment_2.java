@@ -613,6 +613,11 @@ public class Fragment_2 extends SherlockFragment {
 				
 				// Elevation adjustments
 
+				// The bands are written to one decimal place, so the elevation is rounded to it
+				// for them. The power distance below still adds the elevation as typed.
+				double elevationtyped = elevation1;
+				elevation1 = Math.rint(elevation1 * 10) / 10.0;
+
 				// Uphill
 				if (elevation1 >= 0.0 && elevation1 <= 0.2) {
 					hwieleadj = .00;
@@ -878,7 +883,7 @@ public class Fragment_2 extends SherlockFragment {
 				if ((finaldist<=240) && (finaldist>=164)) {				
 					// Uses the unrounded distance plus the elevation plus a fixed 20. For example,
 					// 207.0 + 2.0 + 20 gives "+/- 229.00y".
-					powerdist = finaldisttemp+elevation1+20;
+					powerdist = finaldisttemp+elevationtyped+20;
 				}
 				else {powerdist = 0;}
 				

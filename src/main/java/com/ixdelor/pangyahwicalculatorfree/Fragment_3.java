@@ -431,6 +431,10 @@ public class Fragment_3 extends SherlockFragment {
 			    	}
 			    	
 			    //Elevation correction applying
+			    // The bands are written to one decimal place, so the elevation is rounded to it
+			    // for them. The power distance below still adds the elevation as typed.
+			    double elevationtyped = elevation1;
+			    elevation1 = Math.rint(elevation1 * 10) / 10.0;
 			    double hwieleadj =0;
 			    // Positive elevations map to a negative adjustment in bands of 0.01. The bounds
 			    // are checked as closed ranges written to one decimal place, and a value matching
@@ -565,7 +569,7 @@ public class Fragment_3 extends SherlockFragment {
 				// The power distance is the entered distance plus the raw elevation plus a fixed
 				// 5, with no table lookup. For example, 200 + 1.0 + 5 prints "+/- 206.00y". It is
 				// computed even when the distance or elevation was rejected above.
-				double powerdist = finaldist + elevation1 + 5;
+				double powerdist = finaldist + elevationtyped + 5;
 				powerText.setText("+/- "+String.format("%.2f", powerdist)+"y");
 			}
 		});

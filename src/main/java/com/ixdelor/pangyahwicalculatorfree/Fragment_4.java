@@ -535,8 +535,9 @@ public class Fragment_4 extends SherlockFragment {
               		
                   }
                   // Elevation bands hold one decimal place and leave gaps between them (for
-                  // example 0.2 to 0.3, or 1.2 to 1.3); a value inside a gap, such as 0.25,
-                  // matches no band and keeps the initial adjustment of 0.
+                  // example 0.2 to 0.3, or 1.2 to 1.3), so the elevation is rounded to one
+                  // decimal first, and a value such as 0.26 takes the band from 0.3.
+                  elevation = Math.rint(elevation * 10) / 10.0;
                   if (elevation>=0 && elevation<=0.2) //land decrease
                   	
                   {

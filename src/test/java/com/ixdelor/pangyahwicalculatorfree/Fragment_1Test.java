@@ -71,6 +71,16 @@ public class Fragment_1Test extends ScreenTest {
 	}
 
 	@Test
+	public void elevationBetweenTwoBandLimitsTakesTheNextBand() {
+		calculate("220", "4", "90", "Head", "1.76", "100%", "");
+		assertEquals("10.68 Pb", text(R.id.result));
+		assertEquals("+/- 226.76y", text(R.id.power));
+
+		calculate("220", "4", "90", "Head", "-1.76", "100%", "");
+		assertEquals("10.92 Pb", text(R.id.result));
+	}
+
+	@Test
 	public void resetEmptiesTheFieldsAndRestoresTheCaptions() {
 		calculate("220", "4", "45", "Head", "1.0", "95%", "2");
 		click(R.id.reset);
