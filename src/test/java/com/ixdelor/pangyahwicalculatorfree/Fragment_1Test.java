@@ -71,7 +71,7 @@ public class Fragment_1Test extends ScreenTest {
 	}
 
 	@Test
-	public void elevationBetweenTwoBandLimitsTakesTheNextBand() {
+	public void elevationBetweenTwoBandLimitsTakesTheNearestBand() {
 		calculate("220", "4", "90", "Head", "1.76", "100%", "");
 		assertEquals("10.68 Pb", text(R.id.result));
 		assertEquals("+/- 226.76y", text(R.id.power));

@@ -27,7 +27,7 @@ public class Fragment_2Test extends ScreenTest {
 	}
 
 	@Test
-	public void elevationBetweenTwoBandLimitsTakesTheNextBand() {
+	public void elevationBetweenTwoBandLimitsTakesTheNearestBand() {
 		calculate("200", "1.76", "0.5");
 		assertEquals("13.62 Pb", text(R.id.result));
 

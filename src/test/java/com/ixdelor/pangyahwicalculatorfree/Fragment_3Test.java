@@ -36,7 +36,7 @@ public class Fragment_3Test extends ScreenTest {
 	}
 
 	@Test
-	public void elevationBetweenTwoBandLimitsTakesTheNextBand() {
+	public void elevationBetweenTwoBandLimitsTakesTheNearestBand() {
 		calculate("200", "1.76");
 		assertEquals("11.23 Pb", text(R.id.result));
 

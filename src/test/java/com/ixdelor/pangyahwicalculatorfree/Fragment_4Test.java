@@ -36,7 +36,7 @@ public class Fragment_4Test extends ScreenTest {
 	}
 
 	@Test
-	public void elevationBetweenTwoBandLimitsTakesTheNextBand() {
+	public void elevationBetweenTwoBandLimitsTakesTheNearestBand() {
 		calculate("200", "1.76");
 		assertEquals("2.64 Pb", text(R.id.result));
 
