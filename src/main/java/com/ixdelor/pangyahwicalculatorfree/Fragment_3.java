@@ -14,7 +14,7 @@ import com.actionbarsherlock.app.SherlockFragment;
 
 public class Fragment_3 extends SherlockFragment {
 	
-	@Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStage){
+	@Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
 		// When there is no container, the fragment supplies no view, and neither button gets a
 		// listener.
 		if(container == null){
@@ -530,14 +530,14 @@ public class Fragment_3 extends SherlockFragment {
 					windspeed1 = Integer.parseInt(windspeedstring);
 				} catch (NumberFormatException e){}
 				
-				double windangle1 = 0;
+				double windanglec = 0;
 				try{
 					String windanglestring = wind_angle.getText().toString();
 					// The angle is read in whole degrees and converted to radians before taking
 					// the sine. A crosswind of 90 gives 1, and 0 or 180 give about 0. A negative
 					// angle flips the sign of the wind term. If the text does not parse, the value
 					// stays 0, which removes the wind term entirely.
-					windangle1 = Math.sin(Integer.parseInt(windanglestring)*Math.PI/180);
+					windanglec = Math.sin(Integer.parseInt(windanglestring)*Math.PI/180);
 				} catch (NumberFormatException e){}
 				
 				int numberofbreaks1 = 0;
@@ -560,11 +560,11 @@ public class Fragment_3 extends SherlockFragment {
 				// Wind speed times the sine of the angle times finalhwi, plus the break term. For
 				// example, speed 5 at 90 degrees gives 5 × 1 × 2.10 + 0.84 = 11.34, shown as
 				// "11.34 Pb".
-				double res = windspeed1 * windangle1 * finalhwi + finalslope;
+				double res = windspeed1 * windanglec * finalhwi + finalslope;
 				
 				
 				// The result is formatted to two decimal places using the default locale.
-				result.setText(""+String.format("%.2f", res) + " Pb"); 
+				result.setText(String.format("%.2f", res) + " Pb"); 
 				
 				// The power distance is the entered distance plus the raw elevation plus a fixed
 				// 5, with no table lookup. For example, 200 + 1.0 + 5 prints "+/- 206.00y". It is
