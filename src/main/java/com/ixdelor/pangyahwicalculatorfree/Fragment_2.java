@@ -126,7 +126,7 @@ public class Fragment_2 extends SherlockFragment {
 					windangle1 = Integer.parseInt(windangle);
 					// Sine of the wind angle in degrees: 90 gives 1.0 and 30 gives 0.5. If the
 					// text is not a whole number, both windangle1 and windanglec stay 0.
-					windanglec = Math.sin(Integer.parseInt(windangle)*3.141592653589793/180);
+					windanglec = Math.sin(Integer.parseInt(windangle)*Math.PI/180);
 				
 				} catch (NumberFormatException e) {
 				}
@@ -177,14 +177,14 @@ public class Fragment_2 extends SherlockFragment {
 					
 					// The wind is split in proportion to angle/90. For example, angle 45 with
 					// speed 6 gives winddistadj2 = 3, which leaves 3 for the distance.
-					winddistadj2 = ((float)windangle1/(float)90)*windspeed1; 
+					winddistadj2 = (windangle1/90f)*windspeed1; 
 					
 					// With a head wind, the rest of the wind adds to the distance: speed 6 at 0
 					// degrees adds 6.
 					winddistadj1 = windspeed1-winddistadj2;
 				}
 				else {
-					winddistadj2 = ((float)windangle1/(float)90)*windspeed1; 
+					winddistadj2 = (windangle1/90f)*windspeed1; 
 					// Dividing by -1 flips the sign, so a back wind takes distance away. Speed 6
 					// at 45 degrees gives -3.
 					winddistadj1 = (windspeed1-winddistadj2)/-1;
