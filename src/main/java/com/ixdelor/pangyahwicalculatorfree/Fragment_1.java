@@ -22,15 +22,14 @@ public class Fragment_1 extends SherlockFragment {
 	
 	@Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View V=null;
         // With no parent container the fragment gets no view, so the button lookups below would
         // have nothing to work on.
         if (container == null) {
             return null;
         }
-        V = inflater.inflate(R.layout.fragment_1, container, false);
+        View view = inflater.inflate(R.layout.fragment_1, container, false);
         
-        Button resetb = (Button) V.findViewById(R.id.reset);
+        Button resetb = (Button) view.findViewById(R.id.reset);
 		resetb.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				
@@ -60,7 +59,7 @@ public class Fragment_1 extends SherlockFragment {
         // The activity is captured once here and reused as the Toast context inside the click
         // handler.
         final Activity activity = getActivity();
-        Button button = (Button) V.findViewById(R.id.button_calculate);
+        Button button = (Button) view.findViewById(R.id.button_calculate);
         button.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -86,33 +85,28 @@ public class Fragment_1 extends SherlockFragment {
 			    int beffectadj = 0;
 			    double elevation1 = 0.00;
 		    
-				String s1 = "";
-		
 				try {
 					String s_el = et_elevation.getText().toString();
-					s1 = s_el;					
-					elevation1 = Double.parseDouble(s1);
+					elevation1 = Double.parseDouble(s_el);
 				}
 				catch(NumberFormatException nfe) {
 					}
 				
 				String s_real_distance = et_real_distance.getText().toString();
-				s1 = s_real_distance;
 				int realdistance1 = 0;
 				try {					
 					// Integer.parseInt rejects decimals, so an entry like "212.5" leaves the
 					// distance at 0, and that then triggers the "Too low" toast.
-					realdistance1 = Integer.parseInt(s1);
+					realdistance1 = Integer.parseInt(s_real_distance);
 				}
 				catch(NumberFormatException nfe) {
 					}
 				
 				String s_wind_angle = et_wind_angle.getText().toString();
-				s1 = s_wind_angle;
 				int windangle1 = 0;
 				double windanglec = 0.0;
 				try {					
-					windangle1 = Integer.parseInt(s1);
+					windangle1 = Integer.parseInt(s_wind_angle);
 					// Sine of the angle in degrees, for example 45 gives about 0.7071. If the
 					// angle does not parse, this stays 0 and the crosswind term in val disappears.
 					windanglec = Math.sin(Integer.parseInt(s_wind_angle) * Math.PI/180);
@@ -122,10 +116,9 @@ public class Fragment_1 extends SherlockFragment {
 					}
 				
 				String s_wind_speed = et_wind_speed.getText().toString();
-				s1 = s_wind_speed;
 				int windspeed1 = 0;
 			    try {					
-			    	windspeed1 = Integer.parseInt(s1);
+			    	windspeed1 = Integer.parseInt(s_wind_speed);
 				}
 				catch(NumberFormatException nfe) {
 					}
@@ -673,10 +666,9 @@ public class Fragment_1 extends SherlockFragment {
 				}	
 				
 				String s_numberofbreaks = et_numberofbreaks.getText().toString();
-				s1 = s_numberofbreaks;
 				int numberofbreaks1 = 0;
 				try {					
-					numberofbreaks1 = Integer.parseInt(s1);
+					numberofbreaks1 = Integer.parseInt(s_numberofbreaks);
 				}
 				catch(NumberFormatException nfe) {
 					}
@@ -705,6 +697,6 @@ public class Fragment_1 extends SherlockFragment {
         });
 
         // The same view instance is returned that the listeners above were attached to.
-        return V;
+        return view;
     }    
 }
