@@ -29,12 +29,12 @@ public class Fragment_4 extends SherlockFragment {
 			// No containing frame, so there is no view hierarchy to create.
 			return null;
 		}
-		View result = inflater.inflate(R.layout.fragment_4, container, false);
-		Button reset = (Button) result.findViewById(R.id.reset);
+		View view = inflater.inflate(R.layout.fragment_4, container, false);
+		Button reset = (Button) view.findViewById(R.id.reset);
 		
 		reset.setOnClickListener(new View.OnClickListener()
 		{
-			@Override public void onClick(View view) {
+			@Override public void onClick(View v) {
 		
 		// Views are looked up through getView() when the click happens, not captured at inflate
 		// time; this works because the handler can only fire after onCreateView has returned the
@@ -43,7 +43,7 @@ public class Fragment_4 extends SherlockFragment {
 		EditText ele = (EditText) getView().findViewById(R.id.elevation);
 		EditText angle = (EditText) getView().findViewById(R.id.wind_angle);
 		EditText breaks = (EditText) getView().findViewById(R.id.numberofbreaks);
-		EditText hwi1 = (EditText) getView().findViewById(R.id.customhwi);
+		EditText customhwi = (EditText) getView().findViewById(R.id.customhwi);
 		EditText finald =(EditText) getView().findViewById(R.id.final_distance);
 		EditText greenslope = (EditText) getView().findViewById(R.id.greenslope);
 		TextView result = (TextView) getView().findViewById(R.id.result);
@@ -52,14 +52,14 @@ public class Fragment_4 extends SherlockFragment {
 		
 		
 	// Each field is null-checked before it is cleared, so a layout that lacks one of these ids
-	// does not stop the others from being cleared; the result label on line 51 gets no such check.
+	// does not stop the others from being cleared; the result label below gets no such check.
 	if (speed != null) {speed.setText("");}
 	if (ele != null) {ele.setText("");}
 	if (angle != null) {angle.setText("");}
 	if (breaks != null) {breaks.setText("");}
 	if (finald != null) {finald.setText("");}
 	if (greenslope != null) {greenslope.setText("");}
-	if (hwi1 != null) {hwi1.setText("");}
+	if (customhwi != null) {customhwi.setText("");}
 	// The label goes back to "Result:", not an empty string, so after a reset it shows the same
 	// text the layout starts with.
 	result.setText("Result:");
@@ -70,20 +70,20 @@ public class Fragment_4 extends SherlockFragment {
     	  // The activity is captured once so the click handler can use it as the toast context;
     	  // the toasts assume the fragment is still attached when the user taps.
     	  final Activity activity = getActivity();
-          Button calculate = (Button) result.findViewById(R.id.button_calculate);
+          Button calculate = (Button) view.findViewById(R.id.button_calculate);
           
           // All of the calculation runs on the UI thread inside this handler, reading fresh text
           // from every field on each tap.
           calculate.setOnClickListener(new View.OnClickListener()
           {
-              @Override public void onClick(View view) {
+              @Override public void onClick(View v) {
                   EditText speed = (EditText) getView().findViewById(R.id.wind_speed);              
                   EditText ele = (EditText) getView().findViewById(R.id.elevation);
                   EditText angle = (EditText) getView().findViewById(R.id.wind_angle);
                   EditText finald =(EditText) getView().findViewById(R.id.final_distance);
                   EditText breaks = (EditText) getView().findViewById(R.id.numberofbreaks);
                   TextView result = (TextView) getView().findViewById(R.id.result);
-                  EditText hwi1 = (EditText) getView().findViewById(R.id.customhwi);
+                  EditText customhwi = (EditText) getView().findViewById(R.id.customhwi);
                   EditText greenslope = (EditText) getView().findViewById(R.id.greenslope);
                   
                   int finaldistance = 0;
@@ -99,7 +99,7 @@ public class Fragment_4 extends SherlockFragment {
                   double greenslope1;
                   double finalhwi;
                   double res;
-                  double windangle1;
+                  double windanglec;
                   String slopegreen;
                   int windspeed1;
                   
@@ -107,20 +107,20 @@ public class Fragment_4 extends SherlockFragment {
                   // initial 0; for the custom HWI field that means a base HWI of 0 unless the
                   // distance rules below reset it anyway.
                   try {
-                  	String elevation1 = ele.getText().toString();
-                  	elevation = Double.parseDouble(elevation1);
+                  	String elevationstring = ele.getText().toString();
+                  	elevation = Double.parseDouble(elevationstring);
                       }
                       catch (NumberFormatException n) {}
                   try {
-                  	String chwi = hwi1.getText().toString();
+                  	String chwi = customhwi.getText().toString();
                   	hwi = Double.parseDouble(chwi);
                       }
                       catch (NumberFormatException n) {}
                   try {
-                  	String finaldistance1 = finald.getText().toString();
+                  	String finaldistancestring = finald.getText().toString();
                   	// The distance must be a whole number; input such as "210.5" fails
                   	// Integer.parseInt and leaves 0, which then triggers the too-low branch below.
-                  	finaldistance = Integer.parseInt(finaldistance1);
+                  	finaldistance = Integer.parseInt(finaldistancestring);
                       }
                       catch (NumberFormatException n) {}
                   
@@ -902,27 +902,27 @@ public class Fragment_4 extends SherlockFragment {
 
 																																                  	}
                   
-                  // Only these parses assign a value in the catch, because windangle1, windspeed1
+                  // Only these parses assign a value in the catch, because windanglec, windspeed1
                   // and greenslope1 have no initializer and must be definitely assigned before
-                  // line 884 or the code will not compile.
+                  // the result below uses them, or the code will not compile.
                   try {
                   	String windangle = angle.getText().toString();
                   	// The angle is read as whole degrees and only its sine is kept, so 90 gives
                   	// 1.0, 30 gives 0.5 and 0 or 180 give about 0; a decimal such as "30.5" fails
                   	// Integer.parseInt and falls back to 0.
-                  	windangle1 = Math.sin((double)(Integer.parseInt(windangle)) * Math.PI/180);
+                  	windanglec = Math.sin(Integer.parseInt(windangle) * Math.PI/180);
                       }
-                      catch (NumberFormatException n) {windangle1 = 0;}
+                      catch (NumberFormatException n) {windanglec = 0;}
                   try {
-                      	String windspeed2 = speed.getText().toString();
-                      	windspeed1 = Integer.parseInt(windspeed2);
+                      	String windspeedstring = speed.getText().toString();
+                      	windspeed1 = Integer.parseInt(windspeedstring);
                           }
                           catch (NumberFormatException n) {windspeed1 = 0;}
-                  // On failure numberofbreaks stays at 0, which zeroes the whole break term in
-                  // line 883.
+                  // On failure numberofbreaks stays at 0, which zeroes the whole break term
+                  // below.
                   try {
-                      	String numberofbreaks1 = breaks.getText().toString();
-                      	numberofbreaks = Integer.parseInt(numberofbreaks1);
+                      	String numberofbreaksstring = breaks.getText().toString();
+                      	numberofbreaks = Integer.parseInt(numberofbreaksstring);
                           }
                           catch (NumberFormatException n) {}
                   
@@ -941,7 +941,7 @@ public class Fragment_4 extends SherlockFragment {
                   finalslope = numberofbreaks*slope*finalhwi;
                   // Continuing that example with wind 5, angle 90 (sine 1.0) and green slope 0.1:
                   // 5 * 1.0 * 0.5 + 0.2 + 0.1 = 2.8.
-                  res = windspeed1*windangle1*finalhwi+finalslope+greenslope1;
+                  res = windspeed1*windanglec*finalhwi+finalslope+greenslope1;
                   
                   
                   
@@ -952,6 +952,6 @@ public class Fragment_4 extends SherlockFragment {
           });
           
            
-  return result;
+  return view;
 }
 }
